@@ -1,0 +1,4 @@
+package configurator.service;
+
+public interface IConfiguratorService {
+}

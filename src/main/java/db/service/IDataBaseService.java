@@ -1,0 +1,4 @@
+package db.service;
+
+public interface IDataBaseService {
+}

@@ -1,0 +1,4 @@
+package log.service;
+
+public interface ILogService {
+}

@@ -1,0 +1,4 @@
+package lorlaRel.service;
+
+public interface IComService {
+}
