@@ -11,10 +11,10 @@ import log.service.ILogService;
 
 public class XMPP implements IComService {
 
-    private IConfiguratorService m_configurator = null ;
-    private ILogService m_logger = null ;
-    private IDataBaseService m_dataBase = null ;
-    private IControllerService m_controller = null ;
+    private IConfiguratorService m_configurator ;
+    private ILogService m_logger ;
+    private IDataBaseService m_dataBase ;
+    private IControllerService m_controller ;
 
     public XMPP( IConfiguratorService configurator , ILogService logger ,
         IDataBaseService dataBase , IControllerService controller ) {
