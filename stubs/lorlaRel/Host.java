@@ -1,4 +1,4 @@
-// Stand-in for lorlaRel's other bundles: Apache Felix with this class as their services.
+// Stand-in for the rest of lorlaRel: Felix, with this class as its services.
 package lorlaRel;
 
 import java.util.Arrays;
@@ -17,6 +17,7 @@ public class Host implements configurator.service.IConfiguratorService ,
         props.put( "org.osgi.framework.system.packages.extra" ,
             "configurator.service,db.service,log.service,lorlaRel.service" ) ;
         props.put( "org.osgi.framework.storage.clean" , "onFirstInit" ) ;
+        props.put( "felix.resolver.parallelism" , "1" ) ;
         Felix felix = new Felix( props ) ;
         felix.start() ;
 
